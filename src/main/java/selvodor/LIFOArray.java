@@ -47,9 +47,10 @@ public class LIFOArray<E> implements LIFO<E>
 		// Size is set directly because the slots below are filled without push.
 		size = lifo.size();
 
-		int i = 0;
+		// Iteration runs from the top down, so the first element goes on top.
+		int i = size - 1;
 		for (E e : lifo)
-			arr[i++] = e;
+			arr[i--] = e;
 	}
 
 	public int size()
