@@ -101,7 +101,7 @@ public class LIFOList<E> implements LIFO<E>
 
 			boolean equal = true;
 			while (otherIt.hasNext() && thisIt.hasNext())
-				if (!(equal = otherIt.next().equals(thisIt.next())))
+				if (!(equal = java.util.Objects.equals(otherIt.next(), thisIt.next())))
 					break;
 
 			return (otherIt.hasNext() == thisIt.hasNext() && equal);
