@@ -2,6 +2,7 @@ package selvodor;
 
 import java.util.EmptyStackException;
 import java.util.Iterator;
+import java.util.Objects;
 
 import positionList.NodePositionList;
 import positionList.PositionList;
@@ -134,12 +135,12 @@ public class LIFOArray<E> implements LIFO<E>
 			if (lifo.size() != this.size())
 				return false;
 
-			java.util.Iterator<?> otherIt = lifo.iterator();
-			java.util.Iterator<E> thisIt = this.iterator();
+			Iterator<?> otherIt = lifo.iterator();
+			Iterator<E> thisIt = this.iterator();
 
 			boolean equal = true;
 			while (otherIt.hasNext() && thisIt.hasNext())
-				if (!(equal = java.util.Objects.equals(otherIt.next(), thisIt.next())))
+				if (!(equal = Objects.equals(otherIt.next(), thisIt.next())))
 					break;
 
 			return (otherIt.hasNext() == thisIt.hasNext() && equal);

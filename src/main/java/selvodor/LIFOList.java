@@ -2,6 +2,7 @@ package selvodor;
 
 import java.util.EmptyStackException;
 import java.util.Iterator;
+import java.util.Objects;
 
 import positionList.NodePositionList;
 import positionList.PositionList;
@@ -101,7 +102,7 @@ public class LIFOList<E> implements LIFO<E>
 
 			boolean equal = true;
 			while (otherIt.hasNext() && thisIt.hasNext())
-				if (!(equal = java.util.Objects.equals(otherIt.next(), thisIt.next())))
+				if (!(equal = Objects.equals(otherIt.next(), thisIt.next())))
 					break;
 
 			return (otherIt.hasNext() == thisIt.hasNext() && equal);
